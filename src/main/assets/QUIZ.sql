@@ -8,7 +8,7 @@ INSERT INTO "2019" VALUES
 (6, 0, 'Choose the word opposite in meaning to ANCIENT.', 'Old', 'Aged', 'Past', 'Modern', 'd'),
 (7, 0, 'What does the idiom "to break the ice" mean?', 'To end a friendship', 'To start a conversation', 'To feel cold', 'To break something', 'b'),
 (8, 0, 'Fill in the blank: He is good ___ chess.', 'in', 'on', 'at', 'with', 'at'),
-(9, 0, 'What is the plural of CRITERION?', 'criterions', 'criteria', 'criterias', 'criterion', 'c'),
+(9, 0, 'What is the plural of CRITERION?', 'criterions', 'criteria', 'criterias', 'criterion', 'b'),
 (10, 1, 'Which is the highest court of appeal in India?', 'High Court', 'Supreme Court', 'District Court', 'Lok Sabha', 'Supreme Court'),
 (11, 1, 'Which river is the longest in India?', 'Ganga', 'Yamuna', 'Godavari', 'Narmada', 'a'),
 (12, 2, 'What is 15% of 200?', '15', '30', '45', '20', 'b'),
