@@ -10,7 +10,7 @@ INSERT INTO "2019" VALUES
 (8, 0, 'Fill in the blank: He is good ___ chess.', 'in', 'on', 'at', 'with', 'at'),
 (9, 0, 'What is the plural of CRITERION?', 'criterions', 'criteria', 'criterias', 'criterion', 'b'),
 (10, 1, 'Which is the highest court of appeal in India?', 'High Court', 'Supreme Court', 'District Court', 'Lok Sabha', 'Supreme Court'),
-(11, 1, 'Which river is the longest in India?', 'Ganga', 'Yamuna', 'Godavari', 'Narmada', 'a'),
+(11, 1, 'Which river is the longest in India?', 'Ganga', 'Yamuna', 'Godavari', 'Narmada', '1'),
 (12, 2, 'What is 15% of 200?', '15', '30', '45', '20', 'b'),
 (13, 2, 'What is three quarters of 48?', '32', '24', '12', '36', '36'),
 (14, 3, 'Which number comes next: 2, 4, 8, 16, ...?', '18', '24', '32', '30', 'c'),

@@ -246,7 +246,7 @@ public class QuizActivity extends Activity{
                         switch (selectedOption) {
                             case 1:
                                 String opA = optionAButton.getText().toString();
-                                if (currentQuestion.answer.equalsIgnoreCase(opA) || currentQuestion.answer.equalsIgnoreCase("a") || currentQuestion.answer.equals("A")) {
+                                if (currentQuestion.answer.equalsIgnoreCase(opA) || currentQuestion.answer.equalsIgnoreCase("a") || currentQuestion.answer.equals("A")||currentQuestion.answer.equals("1")) {
                                     if (soundOn) tickSound.start();
                                     markCorrect(optionAButton);
                                     attempt[attemptIndex]="correct";
@@ -260,7 +260,7 @@ public class QuizActivity extends Activity{
 
                             case 2:
                                 String opB = optionBButton.getText().toString();
-                                if (currentQuestion.answer.equalsIgnoreCase(opB) || currentQuestion.answer.equals("b") || currentQuestion.answer.equals("B")) {
+                                if (currentQuestion.answer.equalsIgnoreCase(opB) || currentQuestion.answer.equals("b") || currentQuestion.answer.equals("B")||currentQuestion.answer.equals("2")) {
                                     if (soundOn) tickSound.start();
                                     markCorrect(optionBButton);
                                     attempt[attemptIndex]="correct";
@@ -274,7 +274,7 @@ public class QuizActivity extends Activity{
 
                             case 3:
                                 String opC = optionCButton.getText().toString();
-                                if (currentQuestion.answer.equalsIgnoreCase(opC) || currentQuestion.answer.equals("c") || currentQuestion.answer.equals("C")) {
+                                if (currentQuestion.answer.equalsIgnoreCase(opC) || currentQuestion.answer.equals("c") || currentQuestion.answer.equals("C")||currentQuestion.answer.equals("3")) {
                                     if (soundOn) tickSound.start();
                                     markCorrect(optionCButton);
                                     attempt[attemptIndex]="correct";
@@ -288,7 +288,7 @@ public class QuizActivity extends Activity{
 
                             case 4:
                                 String opD = optionDButton.getText().toString();
-                                if (currentQuestion.answer.equalsIgnoreCase(opD) || currentQuestion.answer.equals("d") || currentQuestion.answer.equals("D")) {
+                                if (currentQuestion.answer.equalsIgnoreCase(opD) || currentQuestion.answer.equals("d") || currentQuestion.answer.equals("D")||currentQuestion.answer.equals("4")) {
                                     if (soundOn) tickSound.start();
                                     markCorrect(optionDButton);
                                     attempt[attemptIndex]="correct";
@@ -328,7 +328,7 @@ public class QuizActivity extends Activity{
                             {
                                 case 1:
                                     String opA = optionAButton.getText().toString();
-                                    if (currentQuestion.answer.equalsIgnoreCase(opA) || currentQuestion.answer.equals("a") || currentQuestion.answer.equals("A")) {
+                                    if (currentQuestion.answer.equalsIgnoreCase(opA) || currentQuestion.answer.equals("a") || currentQuestion.answer.equals("A")||currentQuestion.answer.equals("1")) {
                                         score += 1;
                                         attempt[attemptIndex]="correct";
                                     } else {
@@ -339,7 +339,7 @@ public class QuizActivity extends Activity{
 
                                 case 2:
                                     String opB = optionBButton.getText().toString();
-                                    if (currentQuestion.answer.equalsIgnoreCase(opB) || currentQuestion.answer.equals("b") || currentQuestion.answer.equals("B")) {
+                                    if (currentQuestion.answer.equalsIgnoreCase(opB) || currentQuestion.answer.equals("b") || currentQuestion.answer.equals("B")||currentQuestion.answer.equals("2")) {
                                         score += 1;
                                         attempt[attemptIndex]="correct";
                                     } else {
@@ -349,7 +349,7 @@ public class QuizActivity extends Activity{
 
                                 case 3:
                                     String opC = optionCButton.getText().toString();
-                                    if (currentQuestion.answer.equalsIgnoreCase(opC) || currentQuestion.answer.equals("c") || currentQuestion.answer.equals("C")) {
+                                    if (currentQuestion.answer.equalsIgnoreCase(opC) || currentQuestion.answer.equals("c") || currentQuestion.answer.equals("C")||currentQuestion.answer.equals("3")) {
                                         score += 1;
                                         attempt[attemptIndex]="correct";
                                     } else {
@@ -359,7 +359,7 @@ public class QuizActivity extends Activity{
 
                                 case 4:
                                     String opD = optionDButton.getText().toString();
-                                    if (currentQuestion.answer.equalsIgnoreCase(opD) || currentQuestion.answer.equals("d") || currentQuestion.answer.equals("D")) {
+                                    if (currentQuestion.answer.equalsIgnoreCase(opD) || currentQuestion.answer.equals("d") || currentQuestion.answer.equals("D")||currentQuestion.answer.equals("4")) {
                                         score += 1;
                                         attempt[attemptIndex]="correct";
                                     } else {
@@ -462,6 +462,18 @@ public class QuizActivity extends Activity{
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tickSound.release();
+        clickSound.release();
+        wrongSound.release();
+        praiseSound1.release();
+        praiseSound2.release();
+        praiseSound3.release();
+        praiseSound4.release();
     }
 
     public final void showQuestion()

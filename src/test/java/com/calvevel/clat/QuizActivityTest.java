@@ -61,11 +61,20 @@ public class QuizActivityTest extends AppTest {
     }
 
     @Test
-    public void letterAndOptionTextAnswersBothScore() throws Exception {
+    public void letterOptionTextAndDigitAnswersAllScore() throws Exception {
         QuizActivity quiz = quiz("2019", 0);
         answer(quiz, quiz.optionAButton); // answer "a"
         answer(quiz, quiz.optionBButton); // answer "Plentiful"
         assertEquals(2, quiz.score);
+
+        QuizActivity digits = quiz("2019", 1);
+        answer(digits, digits.optionBButton); // answer "Supreme Court"
+        digits.optionAButton.performClick(); // answer "1"
+        digits.nextButton.performClick();
+        assertEquals(R.drawable.tick, mark(digits.optionAButton));
+        assertFalse(digits.wrongSound.isPlaying());
+        digits.nextButton.performClick();
+        assertEquals(2, digits.score);
     }
 
     @Test
