@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.quiz.data.Question;
 import app.quiz.data.QuizDatabase;
@@ -23,7 +23,7 @@ import java.util.List;
  * Result screen for one finished quiz set. It records the best score and lists each question with
  * its status icon and correct answer.
  */
-public class ResultList extends j {
+public class ResultList extends AppCompatActivity {
     public int score;
     public int bestScore;
     public TextView totalScoreView;

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.quiz.data.QuizDatabase;
 import app.quiz.data.SeriesAdapter;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Overview of one year's five topic sets, showing each stored best score, a star rating and the
  * combined total.
  */
-public class TestSeries extends j {
+public class TestSeries extends AppCompatActivity {
 
     public AdView adView;
     public ProgressBar progressBar;
