@@ -85,18 +85,15 @@ public class QuizActivity extends Activity{
 
         //admob
         adView=findViewById(R.id.adView);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest=adRequestBuilder.build();
+        AdRequest adRequest=new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        InterstitialAd ad = interstitialAd;
-        AdRequest.Builder adRequestBuilder_int = new AdRequest.Builder();
-        AdRequest adRequest_int=adRequestBuilder_int.build();
-        ad.loadAd(adRequest_int);
+        AdRequest interstitialRequest=new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
         //admob end
 
         Bundle bundle=getIntent().getExtras();
@@ -501,10 +498,8 @@ public class QuizActivity extends Activity{
                 questionsSinceAd=0;
                 // A shown interstitial cannot be shown again, so a new request starts right after
                 // it is displayed.
-                InterstitialAd ad = interstitialAd;
-                AdRequest.Builder adRequestBuilder_int = new AdRequest.Builder();
-                AdRequest adRequest_int=adRequestBuilder_int.build();
-                ad.loadAd(adRequest_int);
+                AdRequest interstitialRequest=new AdRequest.Builder().build();
+                interstitialAd.loadAd(interstitialRequest);
             }
         }
 
