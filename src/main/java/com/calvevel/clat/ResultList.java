@@ -47,10 +47,7 @@ public class ResultList extends AppCompatActivity {
         attempts = extras.getStringArray("attempt");
         topic = extras.getInt("Topic");
         tableName = extras.getString("table");
-        extras.getInt("SetQuestionsCount");
         score = extras.getInt("score");
-
-        extras.getInt("unattempted");
 
         progressBar = findViewById(R.id.progressBar);
         totalScoreView = findViewById(R.id.txtTotalScore);
